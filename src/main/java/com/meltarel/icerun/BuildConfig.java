@@ -1,0 +1,5 @@
+package com.meltarel.icerun;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = false;
+}
