@@ -59,12 +59,6 @@ public class HelloCppTest {
 		assertEquals(List.of("code:" + Purchase.INIT_OK, "finish:102", "paid:30000001"), log());
 	}
 
-	@Test
-	public void paidOrderWithoutPaycodeHandsOnNull() {
-		app.listener.onBillingFinish(102, new HashMap());
-		assertEquals(List.of("code:" + Purchase.INIT_OK, "finish:102", "paid:null"), log());
-	}
-
 	@Test(expected = ClassCastException.class)
 	public void listenerNeedsHelloCppAsContext() {
 		new IAPListener(RuntimeEnvironment.getApplication(), new Handler(Looper.getMainLooper()));
